@@ -207,19 +207,20 @@ public class PagesTest {
     @Test
     public void rateAndMoreAppsFallBackToTheWebWithoutAMarketApp() {
         shadowOf(app).checkActivities(true);
-        for (String web : new String[]{"http://play.google.com/store/apps/details?id=" + PACKAGE,
-                "https://play.google.com/store/apps/developer?id=RalvoFen"}) {
+        String[] web = {"http://play.google.com/store/apps/details?id=" + PACKAGE,
+                "https://play.google.com/store/apps/developer?id=RalvoFen"};
+        for (String address : web) {
             ResolveInfo browser = new ResolveInfo();
             browser.activityInfo = new android.content.pm.ActivityInfo();
             browser.activityInfo.packageName = "browser";
             browser.activityInfo.name = "Browser";
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(address)), browser);
         }
         Activity activity = open();
         clickDrawer(activity, R.id.rate_us);
-        assertEquals("http://play.google.com/store/apps/details?id=" + PACKAGE, nextStarted().getDataString());
+        assertEquals(web[0], nextStarted().getDataString());
         clickDrawer(activity, R.id.more_app);
-        assertEquals("https://play.google.com/store/apps/developer?id=RalvoFen", nextStarted().getDataString());
+        assertEquals(web[1], nextStarted().getDataString());
     }
 
     @Test
