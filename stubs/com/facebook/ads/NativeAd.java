@@ -10,6 +10,7 @@ import java.util.List;
 public class NativeAd implements Ad {
 
     private final String placementId;
+    private boolean destroyed;
 
     public NativeAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -55,6 +56,11 @@ public class NativeAd implements Ad {
     }
 
     public void unregisterView() {
+    }
+
+    // Releases the ad; the stand-in holds nothing, so it only marks the ad destroyed.
+    public void destroy() {
+        destroyed = true;
     }
 
     public class NativeLoadAdConfig {

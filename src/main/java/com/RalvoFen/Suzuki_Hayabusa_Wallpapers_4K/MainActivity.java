@@ -45,6 +45,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity
@@ -59,6 +60,8 @@ public class MainActivity extends AppCompatActivity
     public AdView mAdView;
     ProgressDialog dialog;
     NetworkInfo info;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd facebookNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -328,6 +331,8 @@ public class MainActivity extends AppCompatActivity
 
 
 
+        // Some wallpapers are added more than once above: keep each once, in its first place.
+        list = new ArrayList<>(new LinkedHashSet<>(list));
         getdata();
 
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -358,6 +363,18 @@ public class MainActivity extends AppCompatActivity
         } else {
             super.onBackPressed();
         }
+    }
+
+    // The loaded native ads hold their resources until they are destroyed with the page.
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -492,6 +509,7 @@ public class MainActivity extends AppCompatActivity
 
 
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
+                        admobNativeAd = unifiedNativeAd;
                         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
                         populateUnifiedNativeAdView(unifiedNativeAd, adView);
                         Log.e("AdsImplementation", "loadAdMobNativeAd: ");
@@ -592,6 +610,7 @@ public class MainActivity extends AppCompatActivity
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 Log.i("CheckAds", "Loaded");
                 // Native ad is loaded and ready to be displayed
+                facebookNativeAd = nativeBannerAd;
 
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);

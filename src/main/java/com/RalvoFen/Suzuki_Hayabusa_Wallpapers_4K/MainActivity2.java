@@ -48,6 +48,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class MainActivity2 extends AppCompatActivity  implements NavigationView.OnNavigationItemSelectedListener {
@@ -60,6 +61,8 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
     private List<Custom_Items> list;
     public CustomAdapter2 adapter;
     private Toolbar toolbar;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd facebookNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -288,6 +291,8 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         list.add(new Custom_Items("https://i.pinimg.com/564x/00/8a/e8/008ae80386f7b09ee28ccaa51fde3b35.jpg"));
         list.add(new Custom_Items("https://i.pinimg.com/564x/e4/70/a1/e470a1d86ebd407fb2873e77e8927b5b.jpg"));
 
+        // Some wallpapers are added more than once above: keep each once, in its first place.
+        list = new ArrayList<>(new LinkedHashSet<>(list));
         getdata();
 
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
@@ -320,6 +325,18 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             super.onBackPressed();
 
         }
+    }
+
+    // The loaded native ads hold their resources until they are destroyed with the page.
+    @Override
+    protected void onDestroy() {
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -473,6 +490,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
 
         AdLoader adLoader = builder.forNativeAd(
                 unifiedNativeAd -> {
+                    admobNativeAd = unifiedNativeAd;
                     @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
                     populateUnifiedNativeAdView(unifiedNativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
@@ -539,6 +557,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("CheckAds", "Loaded");
+                facebookNativeAd = nativeBannerAd;
                 nativeAdContainer.addView(nativeAdLayout);
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 inflateAd(nativeBannerAd, nativeAdLayout);

@@ -46,7 +46,7 @@ public class AppTest {
         assertEquals(11, ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().size());
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(181, grid.getAdapter().getItemCount());
+        assertEquals(94, grid.getAdapter().getItemCount());
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.native_container1).getVisibility());
     }

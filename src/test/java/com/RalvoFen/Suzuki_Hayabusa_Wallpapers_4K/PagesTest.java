@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -69,6 +70,16 @@ public class PagesTest {
 
     private Activity open() {
         return Robolectric.buildActivity(page).setup().get();
+    }
+
+    // Whether the native ad that the page holds in the named field is destroyed.
+    private static boolean destroyed(Activity activity, String field) throws Exception {
+        Field held = activity.getClass().getDeclaredField(field);
+        held.setAccessible(true);
+        Object ad = held.get(activity);
+        Field destroyed = ad.getClass().getDeclaredField("destroyed");
+        destroyed.setAccessible(true);
+        return destroyed.getBoolean(ad);
     }
 
     private static void setting(String key, String value) {
@@ -122,6 +133,7 @@ public class PagesTest {
         List<?> list = (List<?>) listField.get(activity);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(list.size(), grid.getAdapter().getItemCount());
+        assertEquals(list.size(), list.stream().map(item -> ((Custom_Items) item).getImage()).distinct().count());
 
         for (int position : new int[]{0, 1, list.size() - 1}) {
             grid.scrollToPosition(position);
@@ -169,7 +181,7 @@ public class PagesTest {
             assertEquals(pages[i].getName(), started.getComponent().getClassName());
 
             Activity next = Robolectric.buildActivity(pages[i].asSubclass(Activity.class), started).setup().get();
-            assertEquals(181, grid(next).getAdapter().getItemCount());
+            assertEquals(94, grid(next).getAdapter().getItemCount());
             assertEquals(pages[i] == List_Main.class, !(grid(next).getLayoutManager() instanceof GridLayoutManager));
         }
     }
@@ -297,7 +309,7 @@ public class PagesTest {
         LinearLayout nativeContainer = activity.findViewById(R.id.native_container1);
         assertEquals(View.GONE, nativeContainer.getVisibility());
         assertEquals(0, nativeContainer.getChildCount());
-        assertEquals(181, grid(activity).getAdapter().getItemCount());
+        assertEquals(94, grid(activity).getAdapter().getItemCount());
 
         setting("admob_native_priority", "");
         setting("fb_native_priority", "1");
@@ -306,12 +318,13 @@ public class PagesTest {
     }
 
     @Test
-    public void admobNativeAdWithoutAssetsHidesBodyCallToActionAndIcon() {
+    public void admobNativeAdWithoutAssetsHidesBodyCallToActionAndIcon() throws Exception {
         setting("admob_native_priority", "1");
         setting("fb_native_priority", "1");
         setting("admob_native_id", "native-unit");
         setting("fb_native_id", "placement");
-        Activity activity = open();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+        Activity activity = controller.get();
         LinearLayout nativeContainer = activity.findViewById(R.id.native_container1);
         assertEquals(View.VISIBLE, nativeContainer.getVisibility());
         assertEquals(1, nativeContainer.getChildCount());
@@ -320,14 +333,18 @@ public class PagesTest {
         assertEquals(View.INVISIBLE, ad.getBodyView().getVisibility());
         assertEquals(View.INVISIBLE, ad.getCallToActionView().getVisibility());
         assertEquals(View.GONE, ad.getIconView().getVisibility());
+        assertFalse(destroyed(activity, "admobNativeAd"));
+        controller.destroy();
+        assertTrue(destroyed(activity, "admobNativeAd"));
     }
 
     @Test
-    public void facebookNativeAdShowsWhenAdmobIsNotFirst() {
+    public void facebookNativeAdShowsWhenAdmobIsNotFirst() throws Exception {
         setting("admob_native_priority", "0");
         setting("fb_native_priority", "1");
         setting("fb_native_id", "placement");
-        Activity activity = open();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+        Activity activity = controller.get();
         LinearLayout nativeContainer = activity.findViewById(R.id.native_container1);
         assertEquals(View.VISIBLE, nativeContainer.getVisibility());
         NativeAdLayout layout = (NativeAdLayout) nativeContainer.getChildAt(0);
@@ -335,5 +352,7 @@ public class PagesTest {
         assertTrue(((ViewGroup) ad.findViewById(R.id.ad_choices_container)).getChildAt(0) instanceof AdOptionsView);
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.native_ad_call_to_action).getVisibility());
         assertTrue(logged("CheckAds", "Final Shows"));
+        controller.destroy();
+        assertTrue(destroyed(activity, "facebookNativeAd"));
     }
 }

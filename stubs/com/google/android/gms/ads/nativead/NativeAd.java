@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 public class NativeAd {
 
+    private boolean destroyed;
+
     public String getHeadline() {
         return null;
     }
@@ -20,6 +22,11 @@ public class NativeAd {
 
     public Image getIcon() {
         return null;
+    }
+
+    // Releases the ad; the stand-in holds nothing, so it only marks the ad destroyed.
+    public void destroy() {
+        destroyed = true;
     }
 
     public interface Image {
