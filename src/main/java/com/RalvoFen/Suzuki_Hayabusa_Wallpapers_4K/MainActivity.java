@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity
                 AlertDialog.Builder m_Dialog = new AlertDialog.Builder(this);
                 m_Dialog.setMessage("Are you sure you want to Exit?");
                 m_Dialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dlg, int sumthin) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 }).setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -450,10 +450,10 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.shere) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
-            String shereSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            intent.putExtra(Intent.EXTRA_TEXT, shereSub);
+            String title = getString(R.string.app_name);
+            String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, title);
+            intent.putExtra(Intent.EXTRA_TEXT, body);
             startActivity(Intent.createChooser(intent, "shere Using"));
 
         } else if (id == R.id.exit) {
@@ -461,7 +461,7 @@ public class MainActivity extends AppCompatActivity
             AlertDialog.Builder m_Dialog = new AlertDialog.Builder(this);
             m_Dialog.setMessage("Are you sure you want to Exit?");
             m_Dialog.setPositiveButton("yes", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dlg, int sumthin) {
+                public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             }).setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -589,10 +589,10 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void loadNativeAd1() {
-        String nativeBannerId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        String facebookNativeId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
         final LinearLayout linearLayout = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, nativeBannerId);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, facebookNativeId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -610,11 +610,11 @@ public class MainActivity extends AppCompatActivity
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 Log.i("CheckAds", "Loaded");
                 // Native ad is loaded and ready to be displayed
-                facebookNativeAd = nativeBannerAd;
+                facebookNativeAd = nativeAd;
 
                 linearLayout.addView(nativeAdLayout);
                 linearLayout.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -629,15 +629,15 @@ public class MainActivity extends AppCompatActivity
             }
         };
 
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build()
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build()
         );
 
 
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -646,7 +646,7 @@ public class MainActivity extends AppCompatActivity
 
             // Add the AdChoices icon
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -660,12 +660,12 @@ public class MainActivity extends AppCompatActivity
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
             // Create a list of clickable views
             List<View> clickableViews = new ArrayList<>();
@@ -673,7 +673,7 @@ public class MainActivity extends AppCompatActivity
             clickableViews.add(nativeAdCallToAction);
 
             // Register the Title and CTA button to listen for clicks.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,

@@ -360,12 +360,12 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Are you sure you want to Exit?");
             builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
+                public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             })
                     .setNegativeButton("No", new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int id) {
+                        public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     });
@@ -445,11 +445,11 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Are you sure you want to Exit?");
             builder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
+                public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
+                public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
@@ -542,7 +542,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         String prelogin_fb_native_id = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
         LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, prelogin_fb_native_id);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, prelogin_fb_native_id);
 
         com.facebook.ads.NativeAdListener fbnativeListener = new com.facebook.ads.NativeAdListener() {
             @Override
@@ -557,10 +557,10 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("CheckAds", "Loaded");
-                facebookNativeAd = nativeBannerAd;
+                facebookNativeAd = nativeAd;
                 nativeAdContainer.addView(nativeAdLayout);
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -573,34 +573,34 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             }
         };
 
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(fbnativeListener)
                         .build());
     }
 
-    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout mNativeAdContainer) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
 
         nativeAd.unregisterView();
         try {
             // Add the Ad choices icon
             LayoutInflater inflater = LayoutInflater.from(this);
-            LinearLayout mAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, mNativeAdContainer, false);
-            mNativeAdContainer.addView(mAdView);
-            LinearLayout adChoicesContainer = mAdView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, mNativeAdContainer);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+            nativeAdLayout.addView(adView);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
 
             // Create native UI using the ad metadata.
-            com.facebook.ads.MediaView nativeAdIcon = mAdView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = mAdView.findViewById(R.id.native_ad_title);
-            com.facebook.ads.MediaView nativeAdMedia = mAdView.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = mAdView.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = mAdView.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = mAdView.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = mAdView.findViewById(R.id.native_ad_call_to_action);
+            com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -614,7 +614,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             List<View> clickableViews = new ArrayList<>();
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
-            nativeAd.registerViewForInteraction(mAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+            nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
             Log.i("CheckAds", "Final Shows");
 
