@@ -42,7 +42,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -68,7 +67,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         AdsManager.ShowInterstitialAd(this);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -77,7 +76,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         dialog = new ProgressDialog(MainActivity2.this);
 
 
-        AdsManager.BannerAdManager(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(this, findViewById(R.id.banner_container));
         String prelogin_adm_native = PreferenceManager.getPreLoginPreferences(this, "admob_native_priority");
         String prelogin_fb_native = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
@@ -95,7 +94,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             Toast.makeText(MainActivity2.this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
@@ -295,14 +294,14 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         list = new ArrayList<>(new LinkedHashSet<>(list));
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
 
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -351,8 +350,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         int id = item.getItemId();
 
         if (id == R.id.action_settings) {
-            Intent intent = new Intent(this, SettingsActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, SettingsActivity.class));
         }
 
         if (id == R.id.action_exit) {
@@ -393,32 +391,26 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         int id = item.getItemId();
 
         if (id == R.id.wallpaper) {
-            Intent intent3 = new Intent(this,MainActivity2.class);
-            startActivity(intent3);
+            startActivity(new Intent(this, MainActivity2.class));
 
         } else if (id == R.id.wallpaper2) {
-            Intent intent2 = new Intent(this,MainActivity.class);
-            startActivity(intent2);
+            startActivity(new Intent(this, MainActivity.class));
 
         } else if (id == R.id.wallpaper3) {
-            Intent intent2 = new Intent(this,MainActivity3.class);
-            startActivity(intent2);
+            startActivity(new Intent(this, MainActivity3.class));
 
         } else if (id == R.id.wallpaper4) {
-            Intent intent2 = new Intent(this,MainActivity4.class);
-            startActivity(intent2);
+            startActivity(new Intent(this, MainActivity4.class));
 
         } else if (id == R.id.wallpaper5) {
-            Intent intent2 = new Intent(this,List_Main.class);
-            startActivity(intent2);
+            startActivity(new Intent(this, List_Main.class));
 
         }
         else if (id == R.id.favorites) {
             getdata();
 
     } else if (id == R.id.Settings) {
-            Intent intent22 = new Intent(this, SettingsActivity.class);
-            startActivity(intent22);
+            startActivity(new Intent(this, SettingsActivity.class));
     } else if (id == R.id.rate_us) {
 
             rateme();
@@ -511,7 +503,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
     }
 
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
