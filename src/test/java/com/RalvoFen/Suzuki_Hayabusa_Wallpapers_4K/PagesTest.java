@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -49,7 +50,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-// Every job of jobs.md on both wallpaper pages, started as a user starts it.
+// What a user does on both wallpaper pages, started as a user starts it.
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class PagesTest {
@@ -83,7 +84,7 @@ public class PagesTest {
     }
 
     private static void setting(String key, String value) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceManager.PRE_LOGIN_PREFERENCES, 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceManager.PRE_LOGIN_PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putString(key, value).commit();
     }
 
@@ -150,7 +151,7 @@ public class PagesTest {
 
     @Test
     public void offlineOpeningAndRefreshWarn() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Activity activity = open();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
